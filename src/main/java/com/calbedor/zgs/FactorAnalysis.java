@@ -85,7 +85,7 @@ public class FactorAnalysis {
         double[][] eigensratio = new double[ses.length][3];
         double total = 0;
         for (int i = 0; i < ses.length; i++) {
-            total+=Math.pow(ses[i][i],2);
+            total+=ses[i][i];
         }
 
         // Guards the share division when every singular value is zero.
@@ -96,11 +96,11 @@ public class FactorAnalysis {
         double _total = 0;
         for (int i = 0; i < ses.length; i++) {
 
-            // Row layout is value, share of summed squares, and cumulative share. Example: shares
+            // Row layout is value, share of their sum, and cumulative share. Example: shares
             // 0.6, 0.35, 0.05 give 0.6, 0.95, 1.0, so k < 1 becomes 2.
             double[] ks= new double[3];
             ks[0] = ses[i][i];
-            ks[1] = Math.pow(ses[i][i], 2)/total;
+            ks[1] = ses[i][i]/total;
             _total+=ks[1];
             ks[2] = _total;
             // Once k is set it is at least 1, so only the first crossing counts. Without any

@@ -52,8 +52,8 @@ public class PCA {
 
         SingularValueDecomposition svd = C.svd();
         Matrix S = svd.getS();
-        // smpratio scales the reported values only. The shares are ratios of squares, so it
-        // cancels there, unless it is 0, which makes every share 0.
+        // smpratio scales the reported values only. The shares are ratios of the values, so
+        // it cancels there, unless it is 0, which makes every share 0.
         S = S.times(smpratio);
         double[][] eigens = S.getArray();
 
@@ -61,7 +61,7 @@ public class PCA {
         double[][]eigensratio = new double[eigens.length][2];
         double total = 0l;
         for (int i = 0; i < eigens.length; i++) {
-            total+=(Math.pow(eigens[i][i], 2));
+            total+=eigens[i][i];
         }
 
         if(total==0)
@@ -70,7 +70,7 @@ public class PCA {
         for (int i = 0; i < eigens.length; i++) {
             double[] ks = new double[2];
             ks[0]=eigens[i][i];
-            ks[1]=(Math.pow(eigens[i][i], 2)/total);
+            ks[1]=eigens[i][i]/total;
             eigensratio[i]=ks;
         }
 

@@ -19,10 +19,10 @@ public class FactorAnalysisTest {
         assertArrayEquals(new double[] {-1, 1, 0.2}, relv[1], 1e-12);
         assertArrayEquals(new double[] {-0.2, 0.2, 1}, relv[2], 1e-12);
 
-        // Eigenvalues (3 ± √1.32) / 2 and 0: cumulative shares 0.834, 1, 1, so k becomes 2.
+        // Eigenvalues (3 ± √1.32) / 2 and 0 sum to 3: cumulative shares 0.69, 1, 1, so k becomes 2.
         double[][] ratio = r.getEigensratio();
         assertEquals((3 + Math.sqrt(1.32)) / 2, ratio[0][0], 1e-9);
-        assertEquals(0.834, ratio[0][2], 1e-3);
+        assertEquals((3 + Math.sqrt(1.32)) / 6, ratio[0][2], 1e-9);
         assertEquals(1, ratio[1][2], 1e-9);
 
         double[][] v = r.getEigenSdVectors();

@@ -31,6 +31,11 @@ public class PCATest {
         assertEquals(-10 / Math.sqrt(5) * sign, scores[0][0], 1e-9);
         assertEquals(0, scores[1][0], 1e-9);
         assertEquals(10 / Math.sqrt(5) * sign, scores[2][0], 1e-9);
+
+        // cov = diag(8, 2) / 3: the shares are 0.8 and 0.2 of the eigenvalue sum.
+        double[][] ratio = PCA.operation(new double[][] {{-2, 0}, {2, 0}, {0, -1}, {0, 1}}, 1, 1, 2).getEigensratio();
+        assertEquals(0.8, ratio[0][1], 1e-9);
+        assertEquals(0.2, ratio[1][1], 1e-9);
     }
 
     @Test
