@@ -59,7 +59,7 @@ public class AHP {
             lamta = lamta+ ws[i] * rs[i];
         }
 
-        double CI = 0, RI=0 , CR = 0;;
+        double CI = 0, RI=0 , CR = 0;
 
         // RIS is zero for N ≤ 2, so CI, RI and CR stay 0 there instead of dividing by zero.
         if(N>2){

@@ -46,7 +46,7 @@ public class PCA {
         Matrix A = new Matrix(avgs);
         Matrix B = A.transpose();
         Matrix C  = B.times(A);
-        C = C.times(1/Double.valueOf(avgs.length-1).doubleValue());
+        C = C.times(1./(avgs.length-1));
         double[][] cov = C.getArray();
         pcaResult.setCov(cov);
 
@@ -59,7 +59,7 @@ public class PCA {
 
         //求解出特征值的占比
         double[][]eigensratio = new double[eigens.length][2];
-        double total = 0l;
+        double total = 0;
         for (int i = 0; i < eigens.length; i++) {
             total+=eigens[i][i];
         }

@@ -33,8 +33,7 @@ public class AHPUtil {
 
 		double[] wst = ruleAHPResult.getWeights();
 		// The rule weights are wrapped as a one-row matrix so Jama can multiply them.
-		double[][] rulewst = new double[1][wst.length];
-		rulewst[0] = wst;
+		double[][] rulewst = new double[][] { wst };
 		// 按照plans方案对于准则做数组
 		double[][] planars = new double[rules.length][plans.length];
 		AHPEntity[] ps = ahpParam.getPlanEntitys();
