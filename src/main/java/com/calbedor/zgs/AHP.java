@@ -30,13 +30,13 @@ public class AHP {
         double tw = 0;
         for(int i=0;i<N;i++){
             double[] ds = dataArrays[i];
-            double ride = 1;
+            double product = 1;
             for(int j=0;j<N;j++){
                 // A zero entry makes that row's weight zero, and a negative product gives NaN from
                 // pow.
-                ride *= ds[j];
+                product *= ds[j];
             }
-            wf[i] = Math.pow(ride, 1./N);
+            wf[i] = Math.pow(product, 1./N);
             tw+=wf[i];
         }
 

@@ -36,16 +36,16 @@ public class Entropy {
 
         for (int i = 0; i < sampledatas[0].length; i++) {
             // The column is copied before sorting, so sampledatas keeps its order.
-            double[] cosArray = new double[sampledatas.length];
+            double[] columnArray = new double[sampledatas.length];
 
             for (int j = 0; j < sampledatas.length; j++) {
-                cosArray[j] = sampledatas[j][i];
+                columnArray[j] = sampledatas[j][i];
             }
 
-            Arrays.sort(cosArray);
+            Arrays.sort(columnArray);
 
-            minRow[i] = cosArray[0];
-            maxRow[i] = cosArray[cosArray.length-1];
+            minRow[i] = columnArray[0];
+            maxRow[i] = columnArray[columnArray.length-1];
         }
 
         //2.正向化，归一化

@@ -26,7 +26,7 @@ public class FactorAnalysis {
         //求各项数值减去各列标量在平均值。即Xi - avg。
         double [][] Y = new double[sampledatas.length][sampledatas[0].length];
         double [] avgs = new double[sampledatas[0].length];
-        double [] avgss = new double[sampledatas[0].length];
+        double [] stds = new double[sampledatas[0].length];
 
         for (int i = 0; i < sampledatas[0].length; i++) {
             double avg = 0;
@@ -42,15 +42,15 @@ public class FactorAnalysis {
                 s+=Math.pow(sampledatas[j][i] - avg,2);
             }
             // Sample standard deviation with an n − 1 divisor.
-            avgss[i] = Math.sqrt(s/(Y.length-1));
+            stds[i] = Math.sqrt(s/(Y.length-1));
         }
 
         //求各项指标间的相关系数矩阵R。
-        double[][] _relv = new double[sampledatas[0].length][sampledatas[0].length];
+        double[][] relv = new double[sampledatas[0].length][sampledatas[0].length];
         for (int i = 0; i < sampledatas[0].length; i++) {
             for (int j = 0; j < sampledatas[0].length; j++) {
                 if(i==j)
-                    _relv[i][j]=1;
+                    relv[i][j]=1;
                 else{
                     double cov = 0;
                     for (int k2 = 0; k2 < sampledatas.length; k2++) {
@@ -60,18 +60,18 @@ public class FactorAnalysis {
 
                     // A zero deviation means the column is constant, so cov is 0 as well and the
                     // entry becomes 0 instead of 0/0.
-                    if(avgss[i]==0 || avgss[j] ==0)
-                        _relv[i][j] = cov/0.00001;
+                    if(stds[i]==0 || stds[j] ==0)
+                        relv[i][j] = cov/0.00001;
                     else
-                        _relv[i][j] = cov/(avgss[i]*avgss[j]);
+                        relv[i][j] = cov/(stds[i]*stds[j]);
 
                 }
             }
         }
 
-        result.setRelv(_relv);
+        result.setRelv(relv);
 
-        Matrix C = new Matrix(_relv) ;
+        Matrix C = new Matrix(relv) ;
         // The correlation matrix is symmetric positive semidefinite, so its singular values are
         // its eigenvalues, in descending order.
         SingularValueDecomposition svd = C.svd();
@@ -93,7 +93,7 @@ public class FactorAnalysis {
             total = 0.00001;
         }
 
-        double _total = 0;
+        double cumulative = 0;
         for (int i = 0; i < ses.length; i++) {
 
             // Row layout is value, share of their sum, and cumulative share. Example: shares
@@ -101,11 +101,11 @@ public class FactorAnalysis {
             double[] ks= new double[3];
             ks[0] = ses[i][i];
             ks[1] = ses[i][i]/total;
-            _total+=ks[1];
-            ks[2] = _total;
+            cumulative+=ks[1];
+            ks[2] = cumulative;
             // Once k is set it is at least 1, so only the first crossing counts. Without any
             // crossing, k keeps the caller's value.
-            if(_total>0.9 && k<1){
+            if(cumulative>0.9 && k<1){
                 k = i+1;
             }
             eigensratio[i] = ks;

@@ -22,7 +22,7 @@ public class PCA {
         }
         PCAResult pcaResult = new PCAResult();
         //1: 数据均值化。
-        double[][] avgs = new double[sampledatas.length][sampledatas[0].length];//求解出的均值数据。
+        double[][] dataAdjust = new double[sampledatas.length][sampledatas[0].length];//求解出的均值数据。
 
         //每一列求解一个平均值。
         for (int i = 0; i < sampledatas[0].length; i++) {
@@ -34,19 +34,19 @@ public class PCA {
 
             avg = avg/sampledatas.length;
             //填写到整个平均值数据。
-            for (int j = 0; j < avgs.length; j++) {
+            for (int j = 0; j < dataAdjust.length; j++) {
                 // avgratio scales the centred data, so the covariance scales by avgratio squared.
-                avgs[j][i] = (sampledatas[j][i] - avg) * avgratio;//一个标量。
+                dataAdjust[j][i] = (sampledatas[j][i] - avg) * avgratio;//一个标量。
             }
         }
 
-        pcaResult.setDataAdjust(avgs);
+        pcaResult.setDataAdjust(dataAdjust);
 
         //2:求解协方差矩阵。
-        Matrix A = new Matrix(avgs);
+        Matrix A = new Matrix(dataAdjust);
         Matrix B = A.transpose();
         Matrix C  = B.times(A);
-        C = C.times(1./(avgs.length-1));
+        C = C.times(1./(dataAdjust.length-1));
         double[][] cov = C.getArray();
         pcaResult.setCov(cov);
 
@@ -86,11 +86,11 @@ public class PCA {
         }
 
         pcaResult.setEigenSdVectors(eigenSdVectors);
-        Matrix EigenVectors = new Matrix(eigenSdVectors);
+        Matrix eigenSdVectorsX = new Matrix(eigenSdVectors);
         // Projects the scaled, centred samples onto the first k principal directions: n×p times
         // p×k gives n×k scores.
-        Matrix FinalData = A.times(EigenVectors);
-        pcaResult.setFinalData(FinalData.getArray());
+        Matrix finalDataX = A.times(eigenSdVectorsX);
+        pcaResult.setFinalData(finalDataX.getArray());
 
         return pcaResult;
     }

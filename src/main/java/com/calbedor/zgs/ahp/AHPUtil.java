@@ -44,23 +44,23 @@ public class AHPUtil {
 		for (int i = 0; i < ps.length; i++) {
 			AHPEntity p = ps[i];
 			// 计算各准则下方案层判定矩阵
-			double[][] _dsv = parse(p);
-			AHPResult _ruleAHPResult = AHP.sqrtweight(_dsv);
-			planEntityResults[i] = _ruleAHPResult;
-			CIS[i][0] = _ruleAHPResult.getCI();
-			RIS[i][0] = _ruleAHPResult.getRI();
+			double[][] planDsv = parse(p);
+			AHPResult planAHPResult = AHP.sqrtweight(planDsv);
+			planEntityResults[i] = planAHPResult;
+			CIS[i][0] = planAHPResult.getCI();
+			RIS[i][0] = planAHPResult.getRI();
 
-			double[] ws = _ruleAHPResult.getWeights();
-			String[] _ps = p.getKeys();
-			double[] ws_ = new double[plans.length];
+			double[] ws = planAHPResult.getWeights();
+			String[] planKeys = p.getKeys();
+			double[] planWeights = new double[plans.length];
 			// A key missing from plans gives a null index, and unboxing it throws
 			// NullPointerException. Plans absent from this matrix keep weight 0.
-			for (int j = 0; j < _ps.length; j++) {
-				Integer index = plansIndex.get(_ps[j]);
-				ws_[index] = ws[j];
+			for (int j = 0; j < planKeys.length; j++) {
+				Integer index = plansIndex.get(planKeys[j]);
+				planWeights[index] = ws[j];
 			}
 
-			planars[i] = ws_;
+			planars[i] = planWeights;
 		}
 
 		ahpParamResult.setPlanEntityResults(planEntityResults);
