@@ -12,7 +12,7 @@ public class PCAResult {
     private double[][] cov;
 
     /**
-     * Each row holds a singular value times smpratio and its share of the summed squares.
+     * Each row holds a singular value times smpratio and its share of the values' sum.
      */
     private double[][] eigensratio;
 
